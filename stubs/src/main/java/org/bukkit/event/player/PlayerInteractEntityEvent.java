@@ -8,7 +8,7 @@ public class PlayerInteractEntityEvent {
     private final Entity clickedEntity;
     private boolean cancelled;
 
-    public PlayerInteractEntityEvent(Player who, Entity clickedEntity) { player = who; this.clickedEntity = clickedEntity; }
+    public PlayerInteractEntityEvent(Player who, Entity entity) { player = who; clickedEntity = entity; }
     public Player getPlayer() { return player; }
     public Entity getRightClicked() { return clickedEntity; }
     public boolean isCancelled() { return cancelled; }
