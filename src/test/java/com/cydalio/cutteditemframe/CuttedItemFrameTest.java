@@ -44,6 +44,8 @@ public class CuttedItemFrameTest {
     public void shearsHideAFrameAndAHitShowsIt() throws Exception {
         assertEquals("[sound ENTITY_SHEEP_SHEAR], cancelled true, frame DIAMOND visible false, hand SHEARS damage 1", run(HIDE));
         assertTrue(run("hit").contains("visible true"));
+        for (int use = 2; use < 238; use++) run("click;hit");
+        assertTrue(run("click").endsWith("hand AIR damage 0"));
     }
 
     @Test

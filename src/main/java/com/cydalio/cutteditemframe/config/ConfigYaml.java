@@ -34,6 +34,7 @@ public class ConfigYaml extends InstanceInjection {
             fileConfig.createNewFile();
             InputStreamReader resource = new InputStreamReader(plugin.getResource(name+".yml"));
             config = YamlConfiguration.loadConfiguration(resource);
+            resource.close();
             config.save(fileConfig);
         }
         config = YamlConfiguration.loadConfiguration(fileConfig);

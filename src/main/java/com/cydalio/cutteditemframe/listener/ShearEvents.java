@@ -73,8 +73,8 @@ public class ShearEvents extends InstanceInjection implements Listener {
                 // Adds DamagePerUse (default 1) to the current damage, e.g. 10 + 1 = 11.
                 damagedShearItemMeta.setDamage(damagedShearItemMeta.getDamage()+plugin.getConf().getConfig().getInt("Settings.DamagePerUse",1));
                 damagedShear.setItemMeta(damagedShearItemMeta);
-                // The changed stack is put back into the main hand so the new damage takes effect.
-                player.getInventory().setItemInMainHand(damagedShear);
+                // The changed stack goes back into the main hand, or breaks at maximum durability.
+                player.getInventory().setItemInMainHand(damagedShearItemMeta.getDamage() < damagedShear.getType().getMaxDurability() ? damagedShear : new ItemStack(Material.AIR));
             }
         }
     }
