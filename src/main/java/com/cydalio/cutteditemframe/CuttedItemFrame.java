@@ -1,10 +1,10 @@
 package com.cydalio.cutteditemframe;
 
-import com.cydalio.bukkit.Metrics;
 import com.cydalio.cutteditemframe.commands.ReloadCommand;
 import com.cydalio.cutteditemframe.config.ConfigYaml;
 import com.cydalio.cutteditemframe.listener.ShearEvents;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class CuttedItemFrame extends JavaPlugin {
