@@ -3,6 +3,7 @@ package com.cydalio.cutteditemframe;
 import static org.junit.Assert.*;
 
 import java.nio.file.*;
+import org.bukkit.Material;
 import org.bukkit.plugin.java.StandIn;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -44,7 +45,7 @@ public class CuttedItemFrameTest {
     public void shearsHideAFrameAndAHitShowsIt() throws Exception {
         assertEquals("[sound ENTITY_SHEEP_SHEAR], cancelled true, frame DIAMOND visible false, hand SHEARS damage 1", run(HIDE));
         assertTrue(run("hit").contains("visible true"));
-        for (int use = 2; use < 238; use++) run("click;hit");
+        for (int use = 2; use < Material.SHEARS.getMaxDurability(); use++) run("click;hit");
         assertTrue(run("click").endsWith("hand AIR damage 0"));
     }
 
